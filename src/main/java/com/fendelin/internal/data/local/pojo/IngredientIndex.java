@@ -1,0 +1,4 @@
+package com.fendelin.internal.data.local.pojo;
+
+public class IngredientIndex {
+}

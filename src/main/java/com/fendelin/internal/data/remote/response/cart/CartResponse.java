@@ -1,0 +1,4 @@
+package com.fendelin.internal.data.remote.response.cart;
+
+public class CartResponse {
+}

@@ -1,0 +1,39 @@
+package com.fendelin.internal.data.remote.response.profile;
+
+public class ProfileResponse {
+    private int id;
+    private String name;
+    private String username;
+    private String email;
+    private String phone;
+    private String headline;
+    private String address;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}

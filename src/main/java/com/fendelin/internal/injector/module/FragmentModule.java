@@ -1,0 +1,22 @@
+package com.fendelin.internal.injector.module;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class FragmentModule {
+
+    private final Fragment fragment;
+
+    public FragmentModule(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Provides
+    public Context provideFragmentContext() {
+        return fragment.getActivity();
+    }
+}

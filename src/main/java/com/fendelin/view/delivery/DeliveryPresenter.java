@@ -1,0 +1,26 @@
+package com.fendelin.view.delivery;
+
+import com.fendelin.internal.data.remote.IApi;
+import com.fendelin.view.base.IPresenter;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class DeliveryPresenter implements IPresenter<DeliveryView> {
+    @Inject @Named("common") IApi api;
+    private DeliveryView view;
+
+    @Inject
+    public DeliveryPresenter() {
+    }
+
+    @Override
+    public void onAttach(DeliveryView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onDetach() {
+        this.view = null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fendelin.view.location;
+
+import com.fendelin.internal.data.remote.IApi;
+import com.fendelin.view.base.IPresenter;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class LocationPresenter implements IPresenter<LocationView> {
+    @Inject @Named("common") IApi api;
+    private LocationView view;
+
+    @Inject
+    public LocationPresenter() {
+    }
+
+    @Override
+    public void onAttach(LocationView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onDetach() {
+        this.view = null;
+    }
+}

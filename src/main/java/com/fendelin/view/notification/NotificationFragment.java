@@ -1,0 +1,7 @@
+package com.fendelin.view.notification;
+
+import com.fendelin.view.base.BaseFragment;
+
+public class NotificationFragment extends BaseFragment {
+    NotificationPresenter presenter;
+}

@@ -1,0 +1,26 @@
+package com.fendelin.view.profile.mealplan;
+
+import com.fendelin.internal.data.remote.IApi;
+import com.fendelin.view.base.IPresenter;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class MealPlanPresenter implements IPresenter<MealPlanView> {
+    @Inject @Named("common") IApi api;
+    private MealPlanView view;
+
+    @Inject
+    public MealPlanPresenter() {
+    }
+
+    @Override
+    public void onAttach(MealPlanView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onDetach() {
+        this.view = null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fendelin.view.profile.recipe;
+
+import com.fendelin.internal.data.remote.IApi;
+import com.fendelin.view.base.IPresenter;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class RecipeListPresenter implements IPresenter<RecipeListView> {
+    @Inject @Named("common") IApi api;
+    private RecipeListView view;
+
+    @Inject
+    public RecipeListPresenter() {
+    }
+
+    @Override
+    public void onAttach(RecipeListView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onDetach() {
+        this.view = null;
+    }
+}
