@@ -9,6 +9,7 @@ import com.fendelin.view.onboard.OnboardActivty;
 
 public class Navigator {
     public static final String EXTRA_ID = "id";
+    public static final String EXTRA_TAB = "tab";
 
     private void start(Context context, Class<?> screen) {
         context.startActivity(new Intent(context, screen));
@@ -23,6 +24,11 @@ public class Navigator {
     }
 
     public void goToMain(Context context) {
-        start(context, MainActivity.class);
+        goToMain(context, MainActivity.TAB_HOME);
+    }
+
+    public void goToMain(Context context, int tab) {
+        context.startActivity(new Intent(context, MainActivity.class).putExtra(EXTRA_TAB, tab)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }
