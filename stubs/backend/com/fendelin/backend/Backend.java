@@ -80,6 +80,15 @@ public class Backend {
     public static synchronized void start() throws Exception {
         if (server != null) return;
         reset();
+        Auth.install();
+        Cart.install();
+        Search.install();
+        Home.install();
+        Recipes.install();
+        Shop.install();
+        Checkout.install();
+        Profiles.install();
+        Lists.install();
         server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         server.createContext("/", Backend::serve);
         server.start();
@@ -123,9 +132,13 @@ public class Backend {
     }
 
     public static JsonObject publicUser(JsonObject user) {
-        JsonObject copy = new JsonParser().parse(user.toString()).getAsJsonObject();
+        JsonObject copy = copy(user);
         copy.remove("password");
         return copy;
+    }
+
+    public static JsonObject copy(JsonObject row) {
+        return new JsonParser().parse(row.toString()).getAsJsonObject();
     }
 
     private static void serve(HttpExchange exchange) {

@@ -2,17 +2,35 @@ package com.fendelin.util.common;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
+import com.fendelin.view.cart.CartActivity;
+import com.fendelin.view.delivery.DeliveryActivity;
+import com.fendelin.view.location.LocationActivity;
 import com.fendelin.view.login.LoginActivity;
 import com.fendelin.view.main.MainActivity;
 import com.fendelin.view.onboard.OnboardActivty;
+import com.fendelin.view.payment.PaymentActivity;
+import com.fendelin.view.profile.edit.EditProfileActivity;
+import com.fendelin.view.profile.history.OrderHistoryActivity;
+import com.fendelin.view.profile.mealplan.MealPlanActivity;
+import com.fendelin.view.profile.other.OtherProfileActivity;
+import com.fendelin.view.profile.recipe.RecipeListActivity;
+import com.fendelin.view.recipe.detail.RecipeDetailActivity;
+import com.fendelin.view.register.RegisterActivity;
+import com.fendelin.view.shop.detail.IngredientDetailActivity;
 
 public class Navigator {
     public static final String EXTRA_ID = "id";
     public static final String EXTRA_TAB = "tab";
+    public static final String EXTRA_KIND = "kind";
 
     private void start(Context context, Class<?> screen) {
         context.startActivity(new Intent(context, screen));
+    }
+
+    private void start(Context context, Class<?> screen, int id) {
+        context.startActivity(new Intent(context, screen).putExtra(EXTRA_ID, id));
     }
 
     public void goToOnboard(Context context) {
@@ -23,6 +41,14 @@ public class Navigator {
         start(context, LoginActivity.class);
     }
 
+    public void goToRegister(Context context) {
+        start(context, RegisterActivity.class);
+    }
+
+    public void goToWebPage(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
     public void goToMain(Context context) {
         goToMain(context, MainActivity.TAB_HOME);
     }
@@ -30,5 +56,49 @@ public class Navigator {
     public void goToMain(Context context, int tab) {
         context.startActivity(new Intent(context, MainActivity.class).putExtra(EXTRA_TAB, tab)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
+    public void goToRecipeDetail(Context context, int recipeId) {
+        start(context, RecipeDetailActivity.class, recipeId);
+    }
+
+    public void goToIngredientDetail(Context context, int ingredientId) {
+        start(context, IngredientDetailActivity.class, ingredientId);
+    }
+
+    public void goToLocation(Context context) {
+        start(context, LocationActivity.class);
+    }
+
+    public void goToCart(Context context) {
+        start(context, CartActivity.class);
+    }
+
+    public void goToDelivery(Context context) {
+        start(context, DeliveryActivity.class);
+    }
+
+    public void goToPayment(Context context) {
+        start(context, PaymentActivity.class);
+    }
+
+    public void goToEditProfile(Context context) {
+        start(context, EditProfileActivity.class);
+    }
+
+    public void goToOtherProfile(Context context, int userId) {
+        start(context, OtherProfileActivity.class, userId);
+    }
+
+    public void goToOrderHistory(Context context) {
+        start(context, OrderHistoryActivity.class);
+    }
+
+    public void goToMealPlan(Context context) {
+        start(context, MealPlanActivity.class);
+    }
+
+    public void goToRecipeList(Context context, String kind, int userId) {
+        context.startActivity(new Intent(context, RecipeListActivity.class).putExtra(EXTRA_KIND, kind).putExtra(EXTRA_ID, userId));
     }
 }

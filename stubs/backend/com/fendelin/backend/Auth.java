@@ -1,0 +1,8 @@
+/* Backend stand-in: log in, social log in and register. */
+package com.fendelin.backend;
+
+class Auth {
+
+    static void install() {
+    }
+}
