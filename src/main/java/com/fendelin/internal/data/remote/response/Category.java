@@ -1,4 +1,14 @@
 package com.fendelin.internal.data.remote.response;
 
 public class Category {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -8,6 +8,11 @@ public class ProfileResponse {
     private String phone;
     private String headline;
     private String address;
+    private String photo;
+    private int recipes;
+    private int followers;
+    private int following;
+    private boolean followed;
 
     public int getId() {
         return id;
@@ -35,5 +40,25 @@ public class ProfileResponse {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public int getRecipes() {
+        return recipes;
+    }
+
+    public int getFollowers() {
+        return followers;
+    }
+
+    public int getFollowing() {
+        return following;
+    }
+
+    public boolean isFollowed() {
+        return followed;
     }
 }
