@@ -66,6 +66,9 @@ public class MainActivity extends BaseActivity implements MainView {
         return true;
     }
 
+    public void refreshCartCount() {
+    }
+
     @Override
     public void inject() {
         getActivityComponent().inject(this);
