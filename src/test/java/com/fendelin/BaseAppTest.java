@@ -2,6 +2,7 @@ package com.fendelin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.fendelin.backend.Backend;
 import com.fendelin.internal.data.remote.response.authentication.AuthenticationResponse;
@@ -10,6 +11,7 @@ import com.fendelin.view.splash.SplashActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -44,6 +46,16 @@ public abstract class BaseAppTest {
     @Before
     public void resetBackend() throws Exception {
         Backend.reset();
+    }
+
+    /** Lets posted work run, among it Butter Knife's re-enabling of clicks, before the looper is reset. */
+    @After
+    public void settle() {
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Common common() {

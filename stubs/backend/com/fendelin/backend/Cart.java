@@ -21,8 +21,9 @@ class Cart {
                 JsonObject each = item.getAsJsonObject();
                 row = add(user, each.get("ingredientId").getAsInt(), each.get("quantity").getAsInt());
             }
-            row.addProperty("recipeId", call.pathInt("id"));
-            return withCount(row, user);
+            JsonObject answer = withCount(row, user);
+            answer.addProperty("recipeId", call.pathInt("id"));
+            return answer;
         });
         Backend.route("PUT", "/cart/{id}", call -> {
             JsonObject row = own(call);

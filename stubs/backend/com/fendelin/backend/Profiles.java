@@ -1,6 +1,7 @@
 /* Backend stand-in: profiles, headline, photo and follows. */
 package com.fendelin.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -9,6 +10,10 @@ class Profiles {
 
     static void install() {
         Backend.route("GET", "/users/{id}", call -> profile(Backend.find("users", call.pathInt("id")), call.user()));
+        Backend.route("PUT", "/users/headline", call -> edit(call, "headline"));
+        Backend.route("PUT", "/users/photo", call -> edit(call, "photo"));
+        Backend.route("POST", "/users/{id}/follow", call -> follow(call, true));
+        Backend.route("DELETE", "/users/{id}/follow", call -> follow(call, false));
     }
 
     /** A user as profiles show them to the viewer. */
@@ -28,5 +33,20 @@ class Profiles {
         profile.addProperty("following", user.getAsJsonArray("follows").size());
         profile.addProperty("followed", viewer.getAsJsonArray("follows").contains(new JsonPrimitive(user.get("id").getAsInt())));
         return profile;
+    }
+
+    private static JsonObject edit(Backend.Call call, String field) {
+        JsonObject user = call.user();
+        user.addProperty(field, call.field(field));
+        return profile(user, user);
+    }
+
+    private static JsonObject follow(Backend.Call call, boolean follow) {
+        JsonObject viewer = call.user();
+        JsonObject user = Backend.find("users", call.pathInt("id"));
+        JsonArray follows = viewer.getAsJsonArray("follows");
+        follows.remove(user.get("id"));
+        if (follow) follows.add(user.get("id"));
+        return profile(user, viewer);
     }
 }

@@ -11,6 +11,7 @@ public class Common {
     private static final String ONBOARD_SEEN = "onboard_seen";
     private static final String TOKEN = "token";
     private static final String USER_ID = "user_id";
+    private static final String LOCATION = "location";
 
     private final SharedPreferences preferences;
 
@@ -27,7 +28,8 @@ public class Common {
     }
 
     public void saveSession(AuthenticationResponse response) {
-        preferences.edit().putString(TOKEN, response.getToken()).putInt(USER_ID, response.getUser().getId()).apply();
+        preferences.edit().putString(TOKEN, response.getToken()).putInt(USER_ID, response.getUser().getId())
+                .putString(LOCATION, response.getUser().getAddress()).apply();
     }
 
     public boolean isLoggedIn() {
@@ -43,7 +45,15 @@ public class Common {
     }
 
     public void logout() {
-        preferences.edit().remove(TOKEN).remove(USER_ID).apply();
+        preferences.edit().remove(TOKEN).remove(USER_ID).remove(LOCATION).apply();
+    }
+
+    public String getLocation() {
+        return preferences.getString(LOCATION, "");
+    }
+
+    public void setLocation(String location) {
+        preferences.edit().putString(LOCATION, location).apply();
     }
 
     public String formatMoney(int money) {

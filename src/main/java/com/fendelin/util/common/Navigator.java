@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.fendelin.internal.data.remote.response.profile.ProfileResponse;
 import com.fendelin.view.cart.CartActivity;
 import com.fendelin.view.delivery.DeliveryActivity;
 import com.fendelin.view.location.LocationActivity;
@@ -24,6 +25,11 @@ public class Navigator {
     public static final String EXTRA_ID = "id";
     public static final String EXTRA_TAB = "tab";
     public static final String EXTRA_KIND = "kind";
+    public static final String EXTRA_SUBTOTAL = "subtotal";
+    public static final String EXTRA_DISCOUNT = "discount";
+    public static final String EXTRA_FEE = "fee";
+    public static final String EXTRA_COUPON = "coupon";
+    public static final String EXTRA_PROFILE = "profile";
 
     private void start(Context context, Class<?> screen) {
         context.startActivity(new Intent(context, screen));
@@ -38,7 +44,8 @@ public class Navigator {
     }
 
     public void goToLogin(Context context) {
-        start(context, LoginActivity.class);
+        context.startActivity(new Intent(context, LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     public void goToRegister(Context context) {
@@ -74,16 +81,17 @@ public class Navigator {
         start(context, CartActivity.class);
     }
 
-    public void goToDelivery(Context context) {
-        start(context, DeliveryActivity.class);
+    public void goToDelivery(Context context, int subtotal, int fee) {
+        context.startActivity(new Intent(context, DeliveryActivity.class).putExtra(EXTRA_SUBTOTAL, subtotal).putExtra(EXTRA_FEE, fee));
     }
 
-    public void goToPayment(Context context) {
-        start(context, PaymentActivity.class);
+    public void goToPayment(Context context, int subtotal, int discount, int fee, String coupon) {
+        context.startActivity(new Intent(context, PaymentActivity.class).putExtra(EXTRA_SUBTOTAL, subtotal)
+                .putExtra(EXTRA_DISCOUNT, discount).putExtra(EXTRA_FEE, fee).putExtra(EXTRA_COUPON, coupon));
     }
 
-    public void goToEditProfile(Context context) {
-        start(context, EditProfileActivity.class);
+    public void goToEditProfile(Context context, ProfileResponse profile) {
+        context.startActivity(new Intent(context, EditProfileActivity.class).putExtra(EXTRA_PROFILE, profile));
     }
 
     public void goToOtherProfile(Context context, int userId) {

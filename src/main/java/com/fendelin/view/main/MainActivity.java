@@ -2,12 +2,18 @@ package com.fendelin.view.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.bottomnavigation.LabelVisibilityMode;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.fendelin.R;
 import com.fendelin.internal.data.local.pojo.SearchResult;
@@ -15,10 +21,12 @@ import com.fendelin.internal.data.remote.response.review.ReviewNeededResponse;
 import com.fendelin.util.common.Common;
 import com.fendelin.util.common.Navigator;
 import com.fendelin.view.base.BaseActivity;
+import com.fendelin.view.custom.ReviewDialog;
 import com.fendelin.view.home.HomeFragment;
 import com.fendelin.view.notification.NotificationFragment;
 import com.fendelin.view.profile.ProfileFragment;
 import com.fendelin.view.recipe.RecipeFragment;
+import com.fendelin.view.search.SearchAdapter;
 import com.fendelin.view.shop.ShopFragment;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
@@ -38,6 +46,8 @@ public class MainActivity extends BaseActivity implements MainView {
     LinearLayout llSearchResults;
     RecyclerView rvSearchResults;
     String[] menuText;
+    private MenuItem cartItem;
+    private int cartCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,9 +59,58 @@ public class MainActivity extends BaseActivity implements MainView {
         for (int i = 0; i < menuText.length; i++) {
             navigationMenu.getMenu().add(Menu.NONE, i, i, menuText[i]);
         }
+        navigationMenu.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         navigationMenu.setOnNavigationItemSelectedListener(item -> showTab(item.getItemId()));
         navigationMenu.setSelectedItemId(getIntent().getIntExtra(Navigator.EXTRA_TAB, TAB_HOME));
+        rvSearchResults.setLayoutManager(new LinearLayoutManager(this));
         onAttach();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshCartCount();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        getMenuInflater().inflate(R.menu.menu_cart, menu);
+        cartItem = menu.findItem(R.id.action_cart);
+        showCartCount();
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                llSearchResults.setVisibility(View.GONE);
+                return true;
+            }
+        });
+        ((SearchView) searchItem.getActionView()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                presenter.search(query);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                return false;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_cart) return super.onOptionsItemSelected(item);
+        navigator.goToCart(this);
+        return true;
     }
 
     @Override
@@ -67,6 +126,16 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public void refreshCartCount() {
+        presenter.getCartCount();
+    }
+
+    private void showCartCount() {
+        if (cartItem != null) cartItem.setTitle(getString(R.string.cart_count, cartCount));
+    }
+
+    private void openSearchResult(SearchResult searchResult) {
+        if (searchResult.isRecipe()) navigator.goToRecipeDetail(this, searchResult.getId());
+        else navigator.goToIngredientDetail(this, searchResult.getId());
     }
 
     @Override
@@ -77,6 +146,7 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     public void onAttach() {
         presenter.onAttach(this);
+        presenter.getReviewNeeded();
     }
 
     @Override
@@ -92,13 +162,19 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void onGetSearchResult(List<SearchResult> searchResults) {
+        llSearchResults.setVisibility(View.VISIBLE);
+        rvSearchResults.setAdapter(new SearchAdapter(searchResults, this::openSearchResult));
+        if (searchResults.isEmpty()) Toast.makeText(this, R.string.search_empty, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onGetReviewNeeded(ReviewNeededResponse reviewNeededResponse) {
+        if (reviewNeededResponse.isNeeded()) new ReviewDialog(this, reviewNeededResponse, presenter::sendReview).show();
     }
 
     @Override
     public void onGetCartCount(int cartCount) {
+        this.cartCount = cartCount;
+        showCartCount();
     }
 }

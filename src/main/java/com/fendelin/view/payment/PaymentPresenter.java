@@ -1,10 +1,14 @@
 package com.fendelin.view.payment;
 
 import com.fendelin.internal.data.remote.IApi;
+import com.fendelin.util.network.NetworkResponseMapper;
 import com.fendelin.view.base.IPresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class PaymentPresenter implements IPresenter<PaymentView> {
     @Inject @Named("common") IApi api;
@@ -22,5 +26,20 @@ public class PaymentPresenter implements IPresenter<PaymentView> {
     @Override
     public void onDetach() {
         this.view = null;
+    }
+
+    public void checkout(String coupon, String method) {
+        view.onShowProgressBar();
+        api.checkout(coupon, method)
+                .flatMap(new NetworkResponseMapper<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(order -> {
+                    view.onHideProgressBar();
+                    view.onCheckoutResponse(true);
+                }, e -> {
+                    view.onHideProgressBar();
+                    view.onCheckoutResponse(false);
+                });
     }
 }

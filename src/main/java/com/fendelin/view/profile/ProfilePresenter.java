@@ -3,6 +3,8 @@ package com.fendelin.view.profile;
 import com.fendelin.internal.data.remote.IApi;
 import com.fendelin.view.base.IPresenter;
 
+import static com.fendelin.view.recipe.RecipePresenter.call;
+
 import javax.inject.Inject;
 import javax.inject.Named;
 
@@ -22,5 +24,9 @@ public class ProfilePresenter implements IPresenter<ProfileView> {
     @Override
     public void onDetach() {
         this.view = null;
+    }
+
+    public void getProfile(int userId) {
+        call(view, api.getProfile(userId), view::showResponse);
     }
 }

@@ -2,6 +2,9 @@ package com.fendelin.view.shop;
 
 import com.fendelin.internal.data.remote.IApi;
 import com.fendelin.view.base.IPresenter;
+import com.fendelin.view.recipe.RecipePresenter;
+
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -22,5 +25,17 @@ public class ShopPresenter implements IPresenter<ShopView> {
     @Override
     public void onDetach() {
         this.view = null;
+    }
+
+    public void getIngredients(Map<String, String> query) {
+        RecipePresenter.call(view, api.getIngredients(query), data -> view.showIngredients(data));
+    }
+
+    public void getCategories() {
+        RecipePresenter.call(view, api.getCategories("ingredient"), data -> view.getCategories(data));
+    }
+
+    public void addToCart(int ingredientId, int position) {
+        RecipePresenter.call(view, api.addToCart(ingredientId, 1), data -> view.onAddToCart(ingredientId, data.getQuantity(), position));
     }
 }

@@ -6,6 +6,8 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import static com.fendelin.view.recipe.RecipePresenter.call;
+
 public class EditProfilePresenter implements IPresenter<EditProfileView> {
     @Inject @Named("common") IApi api;
     private EditProfileView view;
@@ -22,5 +24,13 @@ public class EditProfilePresenter implements IPresenter<EditProfileView> {
     @Override
     public void onDetach() {
         this.view = null;
+    }
+
+    public void editHeadline(String headline) {
+        call(view, api.editHeadline(headline), data -> view.onEditHeadline());
+    }
+
+    public void changePhoto(String photo) {
+        call(view, api.changePhoto(photo), data -> view.onChangeProfilePhoto());
     }
 }

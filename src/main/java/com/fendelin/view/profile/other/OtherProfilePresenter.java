@@ -6,6 +6,8 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import static com.fendelin.view.recipe.RecipePresenter.call;
+
 public class OtherProfilePresenter implements IPresenter<OtherProfileView> {
     @Inject @Named("common") IApi api;
     private OtherProfileView view;
@@ -22,5 +24,17 @@ public class OtherProfilePresenter implements IPresenter<OtherProfileView> {
     @Override
     public void onDetach() {
         this.view = null;
+    }
+
+    public void getProfile(int userId) {
+        call(view, api.getProfile(userId), view::showResponse);
+    }
+
+    public void follow(int userId) {
+        call(view, api.follow(userId), view::showResponse);
+    }
+
+    public void unfollow(int userId) {
+        call(view, api.unfollow(userId), view::showResponse);
     }
 }

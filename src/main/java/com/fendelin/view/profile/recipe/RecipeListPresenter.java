@@ -3,6 +3,8 @@ package com.fendelin.view.profile.recipe;
 import com.fendelin.internal.data.remote.IApi;
 import com.fendelin.view.base.IPresenter;
 
+import static com.fendelin.view.recipe.RecipePresenter.call;
+
 import javax.inject.Inject;
 import javax.inject.Named;
 
@@ -22,5 +24,13 @@ public class RecipeListPresenter implements IPresenter<RecipeListView> {
     @Override
     public void onDetach() {
         this.view = null;
+    }
+
+    public void getRecipes(int userId, String kind) {
+        call(view, api.getRecipeList(userId, kind), data -> view.showRecipes(data.getRecipes()));
+    }
+
+    public void addToMealPlan(int recipeId, String date) {
+        call(view, api.addToMealPlan(recipeId, date), data -> { });
     }
 }

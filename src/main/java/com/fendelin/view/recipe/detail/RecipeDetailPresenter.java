@@ -1,10 +1,15 @@
 package com.fendelin.view.recipe.detail;
 
 import com.fendelin.internal.data.remote.IApi;
+import com.fendelin.internal.data.remote.response.recipe.RecipeDetailResponse;
 import com.fendelin.view.base.IPresenter;
+import com.fendelin.view.recipe.RecipePresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+
+import retrofit2.Response;
+import rx.Observable;
 
 public class RecipeDetailPresenter implements IPresenter<RecipeDetailView> {
     @Inject @Named("common") IApi api;
@@ -22,5 +27,29 @@ public class RecipeDetailPresenter implements IPresenter<RecipeDetailView> {
     @Override
     public void onDetach() {
         this.view = null;
+    }
+
+    public void getDetail(int recipeId) {
+        showDetail(api.getRecipeDetail(recipeId));
+    }
+
+    public void toggleLike(int recipeId) {
+        showDetail(api.toggleLike(recipeId));
+    }
+
+    public void toggleCook(int recipeId) {
+        showDetail(api.toggleCook(recipeId));
+    }
+
+    public void addComment(int recipeId, String body) {
+        RecipePresenter.call(view, api.addComment(recipeId, body), data -> view.onThoughtAdded(data));
+    }
+
+    public void addToMealPlan(int recipeId, String date) {
+        RecipePresenter.call(view, api.addToMealPlan(recipeId, date), data -> { });
+    }
+
+    private void showDetail(Observable<Response<RecipeDetailResponse>> request) {
+        RecipePresenter.call(view, request, data -> view.showDetail(data));
     }
 }

@@ -1,4 +1,40 @@
 package com.fendelin.internal.data.local.pojo;
 
-public class RecipeOfTheDay {
+import com.fendelin.internal.data.remote.response.recipe.Recipe;
+
+public class RecipeOfTheDay extends RecipeIndex {
+    private String category;
+    private String description;
+    private String userName;
+    private int likes;
+    private int views;
+
+    public RecipeOfTheDay(Recipe recipe) {
+        super(recipe);
+        category = recipe.getCategory();
+        description = recipe.getDescription();
+        userName = recipe.getUserName();
+        likes = recipe.getLikes();
+        views = recipe.getViews();
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public int getLikes() {
+        return likes;
+    }
+
+    public int getViews() {
+        return views;
+    }
 }

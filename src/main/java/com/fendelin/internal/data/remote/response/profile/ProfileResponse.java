@@ -1,6 +1,8 @@
 package com.fendelin.internal.data.remote.response.profile;
 
-public class ProfileResponse {
+import java.io.Serializable;
+
+public class ProfileResponse implements Serializable {
     private int id;
     private String name;
     private String username;
