@@ -20,6 +20,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .build();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this instanceof IDetachView) ((IDetachView) this).onDetach();
+        super.onDestroy();
+    }
+
     public void onShowProgressBar() {
         if (progressDialog == null) {
             progressDialog = ProgressDialog.show(this, null, getString(R.string.loading));

@@ -57,12 +57,6 @@ public class CartActivity extends BaseActivity implements CartView {
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

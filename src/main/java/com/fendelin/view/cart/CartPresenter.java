@@ -1,20 +1,17 @@
 package com.fendelin.view.cart;
 
 import com.fendelin.internal.data.remote.IApi;
-import com.fendelin.internal.data.remote.response.cart.CartResponse;
 import com.fendelin.util.network.NetworkException;
 import com.fendelin.util.network.NetworkResponseMapper;
 import com.fendelin.view.base.IPresenter;
 
-import java.util.List;
-
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import retrofit2.Response;
-import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+
+import static com.fendelin.view.base.IPresenter.call;
 
 public class CartPresenter implements IPresenter<CartView> {
     @Inject @Named("common") IApi api;
@@ -35,26 +32,15 @@ public class CartPresenter implements IPresenter<CartView> {
     }
 
     public void getCart() {
-        showCart(api.getCart());
+        call(view, api.getCart(), view::showCartResponse);
     }
 
     public void changeQuantity(int cartId, int quantity) {
-        showCart(api.changeCartQuantity(cartId, quantity));
+        call(view, api.changeCartQuantity(cartId, quantity), view::showCartResponse);
     }
 
     public void removeItem(int cartId) {
-        showCart(api.removeFromCart(cartId));
-    }
-
-    private void showCart(Observable<Response<List<CartResponse>>> call) {
-        view.onShowProgressBar();
-        call.flatMap(new NetworkResponseMapper<>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(items -> {
-                    view.onHideProgressBar();
-                    view.showCartResponse(items);
-                }, e -> view.onShowError(NetworkException.messageOf(e)));
+        call(view, api.removeFromCart(cartId), view::showCartResponse);
     }
 
     public void getDeliveryFee() {

@@ -66,12 +66,6 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView {
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

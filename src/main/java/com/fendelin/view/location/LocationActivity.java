@@ -102,12 +102,6 @@ public class LocationActivity extends BaseActivity implements LocationView {
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

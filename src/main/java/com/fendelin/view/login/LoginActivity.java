@@ -46,12 +46,6 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

@@ -2,18 +2,12 @@ package com.fendelin.view.login;
 
 import com.fendelin.internal.data.local.binding.LoginBinding;
 import com.fendelin.internal.data.remote.IApi;
-import com.fendelin.internal.data.remote.response.authentication.AuthenticationResponse;
-import com.fendelin.util.network.NetworkException;
-import com.fendelin.util.network.NetworkResponseMapper;
 import com.fendelin.view.base.IPresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import retrofit2.Response;
-import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import static com.fendelin.view.base.IPresenter.call;
 
 public class LoginPresenter implements IPresenter<LoginView> {
     @Inject @Named("public") IApi api;
@@ -35,22 +29,12 @@ public class LoginPresenter implements IPresenter<LoginView> {
 
     public void doLogin(LoginBinding loginBinding) {
         if (view.isValidLoginBinding(loginBinding)) {
-            send(api.login(loginBinding.getEmail(), loginBinding.getPassword()));
+            call(view, api.login(loginBinding.getEmail(), loginBinding.getPassword()), view::showResponse);
         }
     }
 
     public void doLoginSocial(String email, String name) {
-        send(api.loginSocial(email, name));
+        call(view, api.loginSocial(email, name), view::showResponse);
     }
 
-    private void send(Observable<Response<AuthenticationResponse>> call) {
-        view.onShowProgressBar();
-        call.flatMap(new NetworkResponseMapper<>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> {
-                    view.onHideProgressBar();
-                    view.showResponse(data);
-                }, e -> view.onShowError(NetworkException.messageOf(e)));
-    }
 }

@@ -150,12 +150,6 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

@@ -102,12 +102,6 @@ public class PaymentActivity extends BaseActivity implements PaymentView {
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

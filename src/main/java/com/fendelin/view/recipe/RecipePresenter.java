@@ -1,9 +1,6 @@
 package com.fendelin.view.recipe;
 
 import com.fendelin.internal.data.remote.IApi;
-import com.fendelin.util.network.NetworkException;
-import com.fendelin.util.network.NetworkResponseMapper;
-import com.fendelin.view.base.IBaseView;
 import com.fendelin.view.base.IPresenter;
 
 import java.util.Map;
@@ -11,11 +8,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import retrofit2.Response;
-import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
+import static com.fendelin.view.base.IPresenter.call;
 
 public class RecipePresenter implements IPresenter<RecipeView> {
     @Inject @Named("common") IApi api;
@@ -47,15 +40,4 @@ public class RecipePresenter implements IPresenter<RecipeView> {
         call(view, api.addToMealPlan(recipeId, date), data -> { });
     }
 
-    /** Runs a call for a screen: progress while it runs, then the data or the server's message. */
-    public static <T> void call(IBaseView view, Observable<Response<T>> request, Action1<T> onData) {
-        view.onShowProgressBar();
-        request.flatMap(new NetworkResponseMapper<>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> {
-                    view.onHideProgressBar();
-                    onData.call(data);
-                }, e -> view.onShowError(NetworkException.messageOf(e)));
-    }
 }

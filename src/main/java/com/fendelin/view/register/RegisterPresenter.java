@@ -1,15 +1,12 @@
 package com.fendelin.view.register;
 
 import com.fendelin.internal.data.remote.IApi;
-import com.fendelin.util.network.NetworkException;
-import com.fendelin.util.network.NetworkResponseMapper;
 import com.fendelin.view.base.IPresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import static com.fendelin.view.base.IPresenter.call;
 
 public class RegisterPresenter implements IPresenter<RegisterView> {
     @Inject @Named("public") IApi api;
@@ -30,14 +27,6 @@ public class RegisterPresenter implements IPresenter<RegisterView> {
     }
 
     public void register(String name, String username, String email, String phone, String password) {
-        view.onShowProgressBar();
-        api.register(name, username, email, phone, password)
-                .flatMap(new NetworkResponseMapper<>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> {
-                    view.onHideProgressBar();
-                    view.showResponse(data);
-                }, e -> view.onShowError(NetworkException.messageOf(e)));
+        call(view, api.register(name, username, email, phone, password), data -> view.showResponse(data));
     }
 }

@@ -2,7 +2,6 @@ package com.fendelin.view.shop;
 
 import com.fendelin.internal.data.remote.IApi;
 import com.fendelin.view.base.IPresenter;
-import com.fendelin.view.recipe.RecipePresenter;
 
 import java.util.Map;
 
@@ -28,14 +27,14 @@ public class ShopPresenter implements IPresenter<ShopView> {
     }
 
     public void getIngredients(Map<String, String> query) {
-        RecipePresenter.call(view, api.getIngredients(query), data -> view.showIngredients(data));
+        IPresenter.call(view, api.getIngredients(query), data -> view.showIngredients(data));
     }
 
     public void getCategories() {
-        RecipePresenter.call(view, api.getCategories("ingredient"), data -> view.getCategories(data));
+        IPresenter.call(view, api.getCategories("ingredient"), data -> view.getCategories(data));
     }
 
     public void addToCart(int ingredientId, int position) {
-        RecipePresenter.call(view, api.addToCart(ingredientId, 1), data -> view.onAddToCart(ingredientId, data.getQuantity(), position));
+        IPresenter.call(view, api.addToCart(ingredientId, 1), data -> view.onAddToCart(ingredientId, data.getQuantity(), position));
     }
 }

@@ -71,12 +71,6 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

@@ -6,7 +6,7 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import static com.fendelin.view.recipe.RecipePresenter.call;
+import static com.fendelin.view.base.IPresenter.call;
 
 public class EditProfilePresenter implements IPresenter<EditProfileView> {
     @Inject @Named("common") IApi api;

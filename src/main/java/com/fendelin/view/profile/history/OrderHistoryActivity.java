@@ -46,12 +46,6 @@ public class OrderHistoryActivity extends BaseActivity implements OrderHistoryVi
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

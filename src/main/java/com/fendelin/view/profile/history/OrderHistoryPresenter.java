@@ -1,15 +1,12 @@
 package com.fendelin.view.profile.history;
 
 import com.fendelin.internal.data.remote.IApi;
-import com.fendelin.util.network.NetworkException;
-import com.fendelin.util.network.NetworkResponseMapper;
 import com.fendelin.view.base.IPresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import static com.fendelin.view.base.IPresenter.call;
 
 public class OrderHistoryPresenter implements IPresenter<OrderHistoryView> {
     @Inject @Named("common") IApi api;
@@ -30,14 +27,6 @@ public class OrderHistoryPresenter implements IPresenter<OrderHistoryView> {
     }
 
     public void getOrderHistory() {
-        view.onShowProgressBar();
-        api.getOrderHistory()
-                .flatMap(new NetworkResponseMapper<>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(orders -> {
-                    view.onHideProgressBar();
-                    view.showResponse(orders);
-                }, e -> view.onShowError(NetworkException.messageOf(e)));
+        call(view, api.getOrderHistory(), orders -> view.showResponse(orders));
     }
 }

@@ -44,12 +44,6 @@ public class MealPlanActivity extends BaseActivity implements MealPlanView {
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

@@ -1,15 +1,12 @@
 package com.fendelin.view.profile.mealplan;
 
 import com.fendelin.internal.data.remote.IApi;
-import com.fendelin.util.network.NetworkException;
-import com.fendelin.util.network.NetworkResponseMapper;
 import com.fendelin.view.base.IPresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import static com.fendelin.view.base.IPresenter.call;
 
 public class MealPlanPresenter implements IPresenter<MealPlanView> {
     @Inject @Named("common") IApi api;
@@ -30,14 +27,6 @@ public class MealPlanPresenter implements IPresenter<MealPlanView> {
     }
 
     public void getMealPlan() {
-        view.onShowProgressBar();
-        api.getMealPlan()
-                .flatMap(new NetworkResponseMapper<>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(plan -> {
-                    view.onHideProgressBar();
-                    view.showResponse(plan);
-                }, e -> view.onShowError(NetworkException.messageOf(e)));
+        call(view, api.getMealPlan(), plan -> view.showResponse(plan));
     }
 }

@@ -67,12 +67,6 @@ public class OtherProfileActivity extends BaseActivity implements OtherProfileVi
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

@@ -55,12 +55,6 @@ public class RecipeListActivity extends BaseActivity implements RecipeListView {
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

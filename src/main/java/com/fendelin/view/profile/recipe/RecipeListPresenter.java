@@ -3,10 +3,10 @@ package com.fendelin.view.profile.recipe;
 import com.fendelin.internal.data.remote.IApi;
 import com.fendelin.view.base.IPresenter;
 
-import static com.fendelin.view.recipe.RecipePresenter.call;
-
 import javax.inject.Inject;
 import javax.inject.Named;
+
+import static com.fendelin.view.base.IPresenter.call;
 
 public class RecipeListPresenter implements IPresenter<RecipeListView> {
     @Inject @Named("common") IApi api;

@@ -86,12 +86,6 @@ public class RecipeDetailActivity extends BaseActivity implements RecipeDetailVi
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

@@ -3,7 +3,6 @@ package com.fendelin.view.recipe.detail;
 import com.fendelin.internal.data.remote.IApi;
 import com.fendelin.internal.data.remote.response.recipe.RecipeDetailResponse;
 import com.fendelin.view.base.IPresenter;
-import com.fendelin.view.recipe.RecipePresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -42,14 +41,14 @@ public class RecipeDetailPresenter implements IPresenter<RecipeDetailView> {
     }
 
     public void addComment(int recipeId, String body) {
-        RecipePresenter.call(view, api.addComment(recipeId, body), data -> view.onThoughtAdded(data));
+        IPresenter.call(view, api.addComment(recipeId, body), data -> view.onThoughtAdded(data));
     }
 
     public void addToMealPlan(int recipeId, String date) {
-        RecipePresenter.call(view, api.addToMealPlan(recipeId, date), data -> { });
+        IPresenter.call(view, api.addToMealPlan(recipeId, date), data -> { });
     }
 
     private void showDetail(Observable<Response<RecipeDetailResponse>> request) {
-        RecipePresenter.call(view, request, data -> view.showDetail(data));
+        IPresenter.call(view, request, data -> view.showDetail(data));
     }
 }

@@ -88,12 +88,6 @@ public class IngredientDetailActivity extends BaseActivity implements Ingredient
     }
 
     @Override
-    protected void onDestroy() {
-        onDetach();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         presenter.onDetach();
     }

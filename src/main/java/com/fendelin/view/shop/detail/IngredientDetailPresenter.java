@@ -2,7 +2,6 @@ package com.fendelin.view.shop.detail;
 
 import com.fendelin.internal.data.remote.IApi;
 import com.fendelin.view.base.IPresenter;
-import com.fendelin.view.recipe.RecipePresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -26,14 +25,14 @@ public class IngredientDetailPresenter implements IPresenter<IngredientDetailVie
     }
 
     public void getDetail(int ingredientId) {
-        RecipePresenter.call(view, api.getIngredientDetail(ingredientId), data -> view.showDetail(data));
+        IPresenter.call(view, api.getIngredientDetail(ingredientId), data -> view.showDetail(data));
     }
 
     public void getCartCount() {
-        RecipePresenter.call(view, api.getCartCount(), data -> view.onGetCartCount(data.getCount()));
+        IPresenter.call(view, api.getCartCount(), data -> view.onGetCartCount(data.getCount()));
     }
 
     public void addToCart(int ingredientId, int quantity) {
-        RecipePresenter.call(view, api.addToCart(ingredientId, quantity), data -> view.onAddToCart(data.getCount(), ingredientId, quantity));
+        IPresenter.call(view, api.addToCart(ingredientId, quantity), data -> view.onAddToCart(data.getCount(), ingredientId, quantity));
     }
 }
