@@ -62,7 +62,9 @@ class Recipes {
             summary.add(key, recipe.get(key));
         }
         summary.add("category", Backend.find("categories", recipe.get("categoryId").getAsInt()).get("name"));
-        summary.add("userName", Backend.find("users", recipe.get("userId").getAsInt()).get("name"));
+        JsonObject user = Backend.find("users", recipe.get("userId").getAsInt());
+        summary.add("userName", user.get("name"));
+        summary.add("userPhoto", user.get("photo"));
         summary.addProperty("likes", recipe.getAsJsonArray("likes").size());
         return summary;
     }

@@ -19,6 +19,7 @@ import com.fendelin.util.common.Common;
 import com.fendelin.util.common.Navigator;
 import com.fendelin.view.base.BaseFragment;
 import com.fendelin.view.main.MainActivity;
+import com.fendelin.view.profile.ProfileFragment;
 
 import java.util.List;
 
@@ -80,6 +81,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         tvRecipeOfTheDayInfo.setText(info(recipe));
         tvRecipeOfTheDayDesc.setText(recipe.getDescription());
         tvRecipeOfTheDayUser.setText(recipe.getUserName());
+        ProfileFragment.showPhoto(civRecipeOfTheDayUser, recipe.getUserPhoto());
         tvRecipeOfTheDayLike.setText(getString(R.string.num_of_likes, recipe.getLikes()));
         tvRecipeOfTheDayView.setText(getString(R.string.num_of_views, recipe.getViews()));
         llRecipeOfTheDay.setOnClickListener(v -> navigator.goToRecipeDetail(getActivity(), recipe.getId()));

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fendelin.FendelinApplication;
@@ -121,7 +122,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         tvNumOfFollowing.setText(resources.getString(R.string.num_of_following, profile.getFollowing()));
     }
 
-    public static void showPhoto(CircleImageView civUserPhoto, String photo) {
+    public static void showPhoto(ImageView civUserPhoto, String photo) {
         if (photo != null) {
             byte[] bytes = Base64.decode(photo, Base64.DEFAULT);
             civUserPhoto.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SimpleExpandableListAdapter;
@@ -18,6 +19,7 @@ import com.fendelin.util.common.Navigator;
 import com.fendelin.view.base.BaseActivity;
 import com.fendelin.view.custom.MealPlanDateDialog;
 import com.fendelin.view.custom.NonScrollExpandableListView;
+import com.fendelin.view.profile.ProfileFragment;
 import com.fendelin.view.recipe.detail.comment.CommentAdapter;
 import com.fendelin.view.recipe.detail.related.RelatedRecipeAdapter;
 
@@ -98,7 +100,10 @@ public class RecipeDetailActivity extends BaseActivity implements RecipeDetailVi
         tvCategory.setText(response.getCategory());
         tvRecipeInfo.setText(String.format(sRecipeDetailInfo, response.getDuration(), response.getDifficulty()));
         tvRecipeUser.setText(response.getUserName());
-        tvRecipeUser.setOnClickListener(v -> navigator.goToOtherProfile(this, response.getUserId()));
+        ProfileFragment.showPhoto(civUserPhoto, response.getUserPhoto());
+        View.OnClickListener openAuthor = v -> navigator.goToOtherProfile(this, response.getUserId());
+        tvRecipeUser.setOnClickListener(openAuthor);
+        civUserPhoto.setOnClickListener(openAuthor);
         tvNumOfLike.setText(String.valueOf(response.getLikes()));
         ivLike.setImageResource(response.isLiked() ? R.drawable.ic_liked : R.drawable.ic_like);
         ivCook.setImageResource(response.isCooked() ? R.drawable.ic_cooked : R.drawable.ic_cook);

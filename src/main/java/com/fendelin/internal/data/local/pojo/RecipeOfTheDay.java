@@ -6,6 +6,7 @@ public class RecipeOfTheDay extends RecipeIndex {
     private String category;
     private String description;
     private String userName;
+    private String userPhoto;
     private int likes;
     private int views;
 
@@ -14,6 +15,7 @@ public class RecipeOfTheDay extends RecipeIndex {
         category = recipe.getCategory();
         description = recipe.getDescription();
         userName = recipe.getUserName();
+        userPhoto = recipe.getUserPhoto();
         likes = recipe.getLikes();
         views = recipe.getViews();
     }
@@ -28,6 +30,10 @@ public class RecipeOfTheDay extends RecipeIndex {
 
     public String getUserName() {
         return userName;
+    }
+
+    public String getUserPhoto() {
+        return userPhoto;
     }
 
     public int getLikes() {

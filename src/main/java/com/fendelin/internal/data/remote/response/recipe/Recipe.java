@@ -9,6 +9,7 @@ public class Recipe {
     private int duration;
     private int userId;
     private String userName;
+    private String userPhoto;
     private int views;
     private int likes;
 
@@ -42,6 +43,10 @@ public class Recipe {
 
     public String getUserName() {
         return userName;
+    }
+
+    public String getUserPhoto() {
+        return userPhoto;
     }
 
     public int getViews() {
