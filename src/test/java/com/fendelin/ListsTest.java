@@ -16,6 +16,8 @@ import com.fendelin.view.main.MainActivity;
 import com.fendelin.view.recipe.detail.RecipeDetailActivity;
 import com.google.gson.JsonObject;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +53,11 @@ public class ListsTest extends BaseAppTest {
             names.add(text(row(list, R.id.rv_recipe, i), R.id.tv_name));
         }
         return names;
+    }
+
+    /** Comes back to the screen, as after the detail it opened. */
+    private static void resume(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
     }
 
     private static Intent started(Activity from, Class<?> screen) {
@@ -112,6 +119,9 @@ public class ListsTest extends BaseAppTest {
         assertEquals("Spinach omelette", ((TextView) ((ViewGroup) row(plan, R.id.rv_meal_plan, 1).findViewById(R.id.ll_recipe)).getChildAt(0)).getText().toString());
         recipes.getChildAt(1).performClick();
         assertEquals(4, started(plan, RecipeDetailActivity.class).getIntExtra(Navigator.EXTRA_ID, 0));
+        FendelinApplication.get().getComponent().getCommonApi().addToMealPlan(5, "2026-12-21").toBlocking().first();
+        resume(plan);
+        assertEquals(3, ((ViewGroup) row(plan, R.id.rv_meal_plan, 0).findViewById(R.id.ll_recipe)).getChildCount());
     }
 
     @Test
@@ -134,6 +144,9 @@ public class ListsTest extends BaseAppTest {
         assertEquals(1, planned.get("userId").getAsInt());
         assertEquals(2, planned.get("recipeId").getAsInt());
         assertEquals("2026-12-25", planned.get("date").getAsString());
+        Backend.find("recipes", 1).getAsJsonArray("likes").remove(1);
+        resume(list);
+        assertEquals(Arrays.asList("Chicken satay"), names(list));
     }
 
     @Test

@@ -136,5 +136,7 @@ public class LoginTest extends BaseAppTest {
         fillRegister(register, "ana@fendelin.test");
         assertEquals("This email is already registered", ShadowToast.getTextOfLatestToast());
         assertNothingSent(register);
+        register.findViewById(R.id.tv_login).performClick();
+        assertTrue(next(register) instanceof LoginActivity);
     }
 }

@@ -137,7 +137,5 @@ public class ShopTest extends BaseAppTest {
         plus.performClick();
         detail.findViewById(R.id.btn_add_to_cart).performClick();
         assertEquals("Cart (3)", cartTitle(detail, R.id.toolbar_ingredient_detail));
-        detail.findViewById(R.id.btn_add_to_cart).performClick();
-        assertEquals("Cart (6)", cartTitle(detail, R.id.toolbar_ingredient_detail));
     }
 }

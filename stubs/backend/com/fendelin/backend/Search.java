@@ -1,4 +1,4 @@
-/* Backend stand-in: main screen's search, reviews and cart count. */
+/* Backend stand-in: main screen's search and reviews. */
 package com.fendelin.backend;
 
 import com.google.gson.JsonArray;

@@ -1,15 +1,10 @@
 package com.fendelin.view.cart;
 
 import com.fendelin.internal.data.remote.IApi;
-import com.fendelin.util.network.NetworkException;
-import com.fendelin.util.network.NetworkResponseMapper;
 import com.fendelin.view.base.IPresenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
-
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 import static com.fendelin.view.base.IPresenter.call;
 
@@ -44,10 +39,6 @@ public class CartPresenter implements IPresenter<CartView> {
     }
 
     public void getDeliveryFee() {
-        api.getDeliveryFee()
-                .flatMap(new NetworkResponseMapper<>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(fee -> view.onGetDeliveryFee(fee), e -> view.onShowError(NetworkException.messageOf(e)));
+        call(view, api.getDeliveryFee(), view::onGetDeliveryFee);
     }
 }

@@ -27,7 +27,7 @@ public class ReviewDialog implements IDialog {
         dialog = new AlertDialog.Builder(context)
                 .setTitle(context.getString(R.string.review_title, reviewNeeded.getDate()))
                 .setView(view)
-                .setPositiveButton(R.string.review_send, (d, which) -> onSendReview.onSendReview(
+                .setPositiveButton(R.string.send, (d, which) -> onSendReview.onSendReview(
                         reviewNeeded.getOrderId(), (int) rbReview.getRating(), etReview.getText().toString()))
                 .setNegativeButton(R.string.review_later, null)
                 .create();

@@ -61,7 +61,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
         navigationMenu.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         navigationMenu.setOnNavigationItemSelectedListener(item -> showTab(item.getItemId()));
-        navigationMenu.setSelectedItemId(getIntent().getIntExtra(Navigator.EXTRA_TAB, TAB_HOME));
+        if (savedInstanceState == null) navigationMenu.setSelectedItemId(getIntent().getIntExtra(Navigator.EXTRA_TAB, TAB_HOME));
         rvSearchResults.setLayoutManager(new LinearLayoutManager(this));
         onAttach();
     }

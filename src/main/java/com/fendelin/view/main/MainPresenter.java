@@ -11,11 +11,16 @@ import javax.inject.Named;
 import retrofit2.Response;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+import static com.fendelin.view.base.IPresenter.call;
 
 public class MainPresenter implements IPresenter<MainView> {
     @Inject @Named("common") IApi api;
     private MainView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public MainPresenter() {
@@ -28,38 +33,29 @@ public class MainPresenter implements IPresenter<MainView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void search(String query) {
-        view.onShowProgressBar();
-        request(api.search(query)).subscribe(searchResults -> {
-            view.onHideProgressBar();
-            view.onGetSearchResult(searchResults);
-        }, this::onError);
+        call(view, api.search(query), view::onGetSearchResult);
     }
 
     public void getReviewNeeded() {
-        request(api.getReviewNeeded()).subscribe(view::onGetReviewNeeded, this::onError);
+        load(api.getReviewNeeded(), view::onGetReviewNeeded);
     }
 
     public void sendReview(int orderId, int rating, String comment) {
-        view.onShowProgressBar();
-        request(api.sendReview(orderId, rating, comment)).subscribe(reviewNeeded -> {
-            view.onHideProgressBar();
-            view.onGetReviewNeeded(reviewNeeded);
-        }, this::onError);
+        call(view, api.sendReview(orderId, rating, comment), view::onGetReviewNeeded);
     }
 
     public void getCartCount() {
-        request(api.getCartCount()).subscribe(cart -> view.onGetCartCount(cart.getCount()), this::onError);
+        load(api.getCartCount(), cart -> view.onGetCartCount(cart.getCount()));
     }
 
-    private <T> Observable<T> request(Observable<Response<T>> call) {
-        return call.flatMap(new NetworkResponseMapper<T>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    private void onError(Throwable e) {
-        view.onShowError(NetworkException.messageOf(e));
+    /** A call without progress, dropped when main goes away. */
+    private <T> void load(Observable<Response<T>> request, Action1<T> onData) {
+        subscriptions.add(request.flatMap(new NetworkResponseMapper<T>()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(onData, e -> view.onShowError(NetworkException.messageOf(e))));
     }
 }

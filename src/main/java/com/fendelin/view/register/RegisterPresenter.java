@@ -27,6 +27,6 @@ public class RegisterPresenter implements IPresenter<RegisterView> {
     }
 
     public void register(String name, String username, String email, String phone, String password) {
-        call(view, api.register(name, username, email, phone, password), data -> view.showResponse(data));
+        call(view, api.register(name, username, email, phone, password), view::showResponse);
     }
 }

@@ -40,6 +40,11 @@ public class MealPlanActivity extends BaseActivity implements MealPlanView {
     @Override
     public void onAttach() {
         presenter.onAttach(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         presenter.getMealPlan();
     }
 

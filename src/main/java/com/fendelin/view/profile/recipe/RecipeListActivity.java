@@ -51,6 +51,11 @@ public class RecipeListActivity extends BaseActivity implements RecipeListView {
     @Override
     public void onAttach() {
         presenter.onAttach(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         presenter.getRecipes(getIntent().getIntExtra(Navigator.EXTRA_ID, 0), getIntent().getStringExtra(Navigator.EXTRA_KIND));
     }
 

@@ -2,7 +2,6 @@ package com.fendelin.internal.data.remote.response.cart;
 
 public class CartResponse {
     private int id;
-    private int ingredientId;
     private int recipeId;
     private String name;
     private int price;
@@ -12,10 +11,6 @@ public class CartResponse {
 
     public int getId() {
         return id;
-    }
-
-    public int getIngredientId() {
-        return ingredientId;
     }
 
     public int getRecipeId() {

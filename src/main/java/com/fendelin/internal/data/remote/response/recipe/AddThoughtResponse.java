@@ -1,8 +1,6 @@
 package com.fendelin.internal.data.remote.response.recipe;
 
 public class AddThoughtResponse {
-    private int id;
-    private int userId;
     private String userName;
     private String body;
     private String time;
