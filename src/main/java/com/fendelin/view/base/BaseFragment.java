@@ -17,14 +17,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void onShowProgressBar() {
-        ((BaseActivity) getActivity()).onShowProgressBar();
+        if (isAdded()) ((BaseActivity) getActivity()).onShowProgressBar();
     }
 
     public void onHideProgressBar() {
-        ((BaseActivity) getActivity()).onHideProgressBar();
+        if (isAdded()) ((BaseActivity) getActivity()).onHideProgressBar();
     }
 
     public void onShowError(String errorMessage) {
-        ((BaseActivity) getActivity()).onShowError(errorMessage);
+        if (isAdded()) ((BaseActivity) getActivity()).onShowError(errorMessage);
     }
 }
