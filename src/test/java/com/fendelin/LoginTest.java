@@ -9,10 +9,16 @@ import com.fendelin.view.main.MainActivity;
 import com.fendelin.view.register.RegisterActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.util.Scanner;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,6 +95,7 @@ public class LoginTest extends BaseAppTest {
             assertSignedInAs(login, "facebook.user@fendelin.test");
             assertEquals(5, Backend.table("users").size());
         }
+        assertEquals(409, FendelinApplication.get().getComponent().getPublicApi().loginSocial("ana@fendelin.test", "Ana").toBlocking().first().code());
     }
 
     @Test
@@ -138,5 +145,20 @@ public class LoginTest extends BaseAppTest {
         assertNothingSent(register);
         register.findViewById(R.id.tv_login).performClick();
         assertTrue(next(register) instanceof LoginActivity);
+    }
+
+    @Test
+    public void anAnswerAfterTheScreenIsGoneOpensNothing() {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+            logIn(screen.get(), "ana@fendelin.test", "secret1");
+            screen.pause().stop().destroy();
+            io.triggerActions();
+            assertNothingSent(screen.get());
+        } finally {
+            RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        }
     }
 }

@@ -35,6 +35,7 @@ import java.nio.file.Paths;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,7 @@ public class ProfileTest extends BaseAppTest {
         OtherProfileActivity other = next(detail);
         assertEquals("Budi Santoso", text(other, R.id.tv_user_name));
         assertEquals("Chef at home", text(other, R.id.tv_user_headline));
+        assertNull(FendelinApplication.get().getComponent().getCommonApi().getProfile(2).toBlocking().first().body().getPhone());
         assertEquals(other.getString(R.string.num_of_followers, 2), text(other, R.id.tv_num_followers));
         String[] kinds = {"liked", "cooked", "by"};
         for (int row = 0; row < 3; row++) {

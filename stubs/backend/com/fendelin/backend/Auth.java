@@ -19,6 +19,7 @@ class Auth {
         });
         Backend.route("POST", "/login/social", call -> {
             JsonObject user = byEmail(call.field("email"));
+            if (user != null && !user.get("password").isJsonNull()) throw new Backend.Fail(409, "Please log in with your password");
             return Backend.session(user != null ? user : create(call));
         });
         Backend.route("POST", "/register", call -> {

@@ -20,6 +20,7 @@ class Profiles {
     static JsonObject profile(JsonObject user, JsonObject viewer) {
         JsonObject profile = Backend.publicUser(user);
         profile.remove("follows");
+        if (user != viewer) for (String field : new String[]{"email", "phone", "address"}) profile.remove(field);
         int recipes = 0;
         for (JsonElement recipe : Backend.table("recipes")) {
             if (recipe.getAsJsonObject().get("userId").equals(user.get("id"))) recipes++;

@@ -5,6 +5,7 @@ import com.fendelin.util.network.NetworkResponseMapper;
 
 import retrofit2.Response;
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -18,10 +19,11 @@ public interface IPresenter<T extends IBaseView> {
 
     /**
      * Runs a call for a view: progress while it runs, then the data or the server's message.
+     * The caller drops the returned subscription when the view goes.
      */
-    static <T> void call(IBaseView view, Observable<Response<T>> request, Action1<T> onData) {
+    static <T> Subscription call(IBaseView view, Observable<Response<T>> request, Action1<T> onData) {
         view.onShowProgressBar();
-        request.flatMap(new NetworkResponseMapper<>())
+        return request.flatMap(new NetworkResponseMapper<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {

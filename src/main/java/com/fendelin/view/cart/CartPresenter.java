@@ -6,11 +6,14 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 import static com.fendelin.view.base.IPresenter.call;
 
 public class CartPresenter implements IPresenter<CartView> {
     @Inject @Named("common") IApi api;
     private CartView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public CartPresenter() {
@@ -23,22 +26,23 @@ public class CartPresenter implements IPresenter<CartView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void getCart() {
-        call(view, api.getCart(), view::showCartResponse);
+        subscriptions.add(call(view, api.getCart(), view::showCartResponse));
     }
 
     public void changeQuantity(int cartId, int quantity) {
-        call(view, api.changeCartQuantity(cartId, quantity), view::showCartResponse);
+        subscriptions.add(call(view, api.changeCartQuantity(cartId, quantity), view::showCartResponse));
     }
 
     public void removeItem(int cartId) {
-        call(view, api.removeFromCart(cartId), view::showCartResponse);
+        subscriptions.add(call(view, api.removeFromCart(cartId), view::showCartResponse));
     }
 
     public void getDeliveryFee() {
-        call(view, api.getDeliveryFee(), view::onGetDeliveryFee);
+        subscriptions.add(call(view, api.getDeliveryFee(), view::onGetDeliveryFee));
     }
 }

@@ -6,11 +6,14 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 import static com.fendelin.view.base.IPresenter.call;
 
 public class DeliveryPresenter implements IPresenter<DeliveryView> {
     @Inject @Named("common") IApi api;
     private DeliveryView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public DeliveryPresenter() {
@@ -23,15 +26,16 @@ public class DeliveryPresenter implements IPresenter<DeliveryView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void getProfile(int userId) {
-        call(view, api.getProfile(userId), profile -> view.onGetProfile(profile));
+        subscriptions.add(call(view, api.getProfile(userId), profile -> view.onGetProfile(profile)));
     }
 
     public void checkCoupon(String code) {
-        call(view, api.checkCoupon(code), coupon -> view.onCheckDiscountCoupon(coupon));
+        subscriptions.add(call(view, api.checkCoupon(code), coupon -> view.onCheckDiscountCoupon(coupon)));
     }
 
 }

@@ -6,11 +6,14 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 import static com.fendelin.view.base.IPresenter.call;
 
 public class LocationPresenter implements IPresenter<LocationView> {
     @Inject @Named("common") IApi api;
     private LocationView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public LocationPresenter() {
@@ -23,15 +26,16 @@ public class LocationPresenter implements IPresenter<LocationView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void getLocation(double lat, double lng) {
-        call(view, api.getLocation(lat, lng), view::onGetLocation);
+        subscriptions.add(call(view, api.getLocation(lat, lng), view::onGetLocation));
     }
 
     public void chooseLocation(String address) {
-        call(view, api.chooseLocation(address), view::onLocationChosen);
+        subscriptions.add(call(view, api.chooseLocation(address), view::onLocationChosen));
     }
 
 }

@@ -7,11 +7,14 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 import static com.fendelin.view.base.IPresenter.call;
 
 public class LoginPresenter implements IPresenter<LoginView> {
     @Inject @Named("public") IApi api;
     private LoginView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public LoginPresenter() {
@@ -24,17 +27,18 @@ public class LoginPresenter implements IPresenter<LoginView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void doLogin(LoginBinding loginBinding) {
         if (view.isValidLoginBinding(loginBinding)) {
-            call(view, api.login(loginBinding.getEmail(), loginBinding.getPassword()), view::showResponse);
+            subscriptions.add(call(view, api.login(loginBinding.getEmail(), loginBinding.getPassword()), view::showResponse));
         }
     }
 
     public void doLoginSocial(String email, String name) {
-        call(view, api.loginSocial(email, name), view::showResponse);
+        subscriptions.add(call(view, api.loginSocial(email, name), view::showResponse));
     }
 
 }

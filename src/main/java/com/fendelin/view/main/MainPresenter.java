@@ -38,7 +38,7 @@ public class MainPresenter implements IPresenter<MainView> {
     }
 
     public void search(String query) {
-        call(view, api.search(query), view::onGetSearchResult);
+        subscriptions.add(call(view, api.search(query), view::onGetSearchResult));
     }
 
     public void getReviewNeeded() {
@@ -46,7 +46,7 @@ public class MainPresenter implements IPresenter<MainView> {
     }
 
     public void sendReview(int orderId, int rating, String comment) {
-        call(view, api.sendReview(orderId, rating, comment), view::onGetReviewNeeded);
+        subscriptions.add(call(view, api.sendReview(orderId, rating, comment), view::onGetReviewNeeded));
     }
 
     public void getCartCount() {

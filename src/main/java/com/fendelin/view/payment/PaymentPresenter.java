@@ -9,10 +9,12 @@ import javax.inject.Named;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class PaymentPresenter implements IPresenter<PaymentView> {
     @Inject @Named("common") IApi api;
     private PaymentView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public PaymentPresenter() {
@@ -25,12 +27,13 @@ public class PaymentPresenter implements IPresenter<PaymentView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void checkout(String coupon, String method) {
         view.onShowProgressBar();
-        api.checkout(coupon, method)
+        subscriptions.add(api.checkout(coupon, method)
                 .flatMap(new NetworkResponseMapper<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,6 +43,6 @@ public class PaymentPresenter implements IPresenter<PaymentView> {
                 }, e -> {
                     view.onHideProgressBar();
                     view.onCheckoutResponse(false);
-                });
+                }));
     }
 }

@@ -83,6 +83,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
             InputStream in = getContentResolver().openInputStream(data.getData());
             Bitmap image = BitmapFactory.decodeStream(in);
             in.close();
+            if (image == null) throw new IOException(getString(R.string.photo_unreadable));
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             Bitmap.createScaledBitmap(image, PHOTO_SIZE, PHOTO_SIZE * image.getHeight() / image.getWidth(), true)
                     .compress(Bitmap.CompressFormat.JPEG, 90, out);

@@ -6,11 +6,14 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 import static com.fendelin.view.base.IPresenter.call;
 
 public class EditProfilePresenter implements IPresenter<EditProfileView> {
     @Inject @Named("common") IApi api;
     private EditProfileView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public EditProfilePresenter() {
@@ -23,14 +26,15 @@ public class EditProfilePresenter implements IPresenter<EditProfileView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void editHeadline(String headline) {
-        call(view, api.editHeadline(headline), data -> view.onEditHeadline());
+        subscriptions.add(call(view, api.editHeadline(headline), data -> view.onEditHeadline()));
     }
 
     public void changePhoto(String photo) {
-        call(view, api.changePhoto(photo), data -> view.onChangeProfilePhoto());
+        subscriptions.add(call(view, api.changePhoto(photo), data -> view.onChangeProfilePhoto()));
     }
 }

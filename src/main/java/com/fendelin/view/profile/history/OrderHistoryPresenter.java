@@ -6,11 +6,14 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 import static com.fendelin.view.base.IPresenter.call;
 
 public class OrderHistoryPresenter implements IPresenter<OrderHistoryView> {
     @Inject @Named("common") IApi api;
     private OrderHistoryView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public OrderHistoryPresenter() {
@@ -23,10 +26,11 @@ public class OrderHistoryPresenter implements IPresenter<OrderHistoryView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void getOrderHistory() {
-        call(view, api.getOrderHistory(), orders -> view.showResponse(orders));
+        subscriptions.add(call(view, api.getOrderHistory(), orders -> view.showResponse(orders)));
     }
 }

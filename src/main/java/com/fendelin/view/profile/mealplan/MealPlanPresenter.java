@@ -6,11 +6,14 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 import static com.fendelin.view.base.IPresenter.call;
 
 public class MealPlanPresenter implements IPresenter<MealPlanView> {
     @Inject @Named("common") IApi api;
     private MealPlanView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public MealPlanPresenter() {
@@ -23,10 +26,11 @@ public class MealPlanPresenter implements IPresenter<MealPlanView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void getMealPlan() {
-        call(view, api.getMealPlan(), plan -> view.showResponse(plan));
+        subscriptions.add(call(view, api.getMealPlan(), plan -> view.showResponse(plan)));
     }
 }

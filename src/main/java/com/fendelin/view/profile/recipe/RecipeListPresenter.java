@@ -6,11 +6,14 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 import static com.fendelin.view.base.IPresenter.call;
 
 public class RecipeListPresenter implements IPresenter<RecipeListView> {
     @Inject @Named("common") IApi api;
     private RecipeListView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public RecipeListPresenter() {
@@ -23,14 +26,15 @@ public class RecipeListPresenter implements IPresenter<RecipeListView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void getRecipes(int userId, String kind) {
-        call(view, api.getRecipeList(userId, kind), data -> view.showRecipes(data.getRecipes()));
+        subscriptions.add(call(view, api.getRecipeList(userId, kind), data -> view.showRecipes(data.getRecipes())));
     }
 
     public void addToMealPlan(int recipeId, String date) {
-        call(view, api.addToMealPlan(recipeId, date), data -> { });
+        subscriptions.add(call(view, api.addToMealPlan(recipeId, date), data -> { }));
     }
 }

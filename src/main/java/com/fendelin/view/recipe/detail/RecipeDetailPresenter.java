@@ -9,10 +9,12 @@ import javax.inject.Named;
 
 import retrofit2.Response;
 import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 public class RecipeDetailPresenter implements IPresenter<RecipeDetailView> {
     @Inject @Named("common") IApi api;
     private RecipeDetailView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public RecipeDetailPresenter() {
@@ -25,6 +27,7 @@ public class RecipeDetailPresenter implements IPresenter<RecipeDetailView> {
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
@@ -41,14 +44,14 @@ public class RecipeDetailPresenter implements IPresenter<RecipeDetailView> {
     }
 
     public void addComment(int recipeId, String body) {
-        IPresenter.call(view, api.addComment(recipeId, body), data -> view.onThoughtAdded(data));
+        subscriptions.add(IPresenter.call(view, api.addComment(recipeId, body), data -> view.onThoughtAdded(data)));
     }
 
     public void addToMealPlan(int recipeId, String date) {
-        IPresenter.call(view, api.addToMealPlan(recipeId, date), data -> { });
+        subscriptions.add(IPresenter.call(view, api.addToMealPlan(recipeId, date), data -> { }));
     }
 
     private void showDetail(Observable<Response<RecipeDetailResponse>> request) {
-        IPresenter.call(view, request, data -> view.showDetail(data));
+        subscriptions.add(IPresenter.call(view, request, data -> view.showDetail(data)));
     }
 }

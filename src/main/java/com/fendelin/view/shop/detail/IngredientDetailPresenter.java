@@ -6,9 +6,12 @@ import com.fendelin.view.base.IPresenter;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.subscriptions.CompositeSubscription;
+
 public class IngredientDetailPresenter implements IPresenter<IngredientDetailView> {
     @Inject @Named("common") IApi api;
     private IngredientDetailView view;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public IngredientDetailPresenter() {
@@ -21,18 +24,19 @@ public class IngredientDetailPresenter implements IPresenter<IngredientDetailVie
 
     @Override
     public void onDetach() {
+        subscriptions.clear();
         this.view = null;
     }
 
     public void getDetail(int ingredientId) {
-        IPresenter.call(view, api.getIngredientDetail(ingredientId), data -> view.showDetail(data));
+        subscriptions.add(IPresenter.call(view, api.getIngredientDetail(ingredientId), data -> view.showDetail(data)));
     }
 
     public void getCartCount() {
-        IPresenter.call(view, api.getCartCount(), data -> view.onGetCartCount(data.getCount()));
+        subscriptions.add(IPresenter.call(view, api.getCartCount(), data -> view.onGetCartCount(data.getCount())));
     }
 
     public void addToCart(int ingredientId, int quantity) {
-        IPresenter.call(view, api.addToCart(ingredientId, quantity), data -> view.onAddToCart(data.getCount(), ingredientId, quantity));
+        subscriptions.add(IPresenter.call(view, api.addToCart(ingredientId, quantity), data -> view.onAddToCart(data.getCount(), ingredientId, quantity)));
     }
 }
