@@ -68,9 +68,9 @@ public class HomeAdapter<T> extends RecyclerView.Adapter<HomeAdapter.Holder> {
 
         Holder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_home_name);
-            tvInfo = (TextView) itemView.findViewById(R.id.tv_home_info);
-            btnAdd = (Button) itemView.findViewById(R.id.btn_home_add);
+            tvName = itemView.findViewById(R.id.tv_home_name);
+            tvInfo = itemView.findViewById(R.id.tv_home_info);
+            btnAdd = itemView.findViewById(R.id.btn_home_add);
         }
     }
 }

@@ -24,8 +24,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        etEmail = (EditText) findViewById(R.id.et_email);
-        etPassword = (EditText) findViewById(R.id.et_password);
+        etEmail = findViewById(R.id.et_email);
+        etPassword = findViewById(R.id.et_password);
         findViewById(R.id.btn_login).setOnClickListener(v -> presenter.doLogin(
                 new LoginBinding(etEmail.getText().toString().trim(), etPassword.getText().toString())));
         findViewById(R.id.btn_login_fb).setOnClickListener(v -> doLoginFb());

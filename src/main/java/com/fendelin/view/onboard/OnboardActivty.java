@@ -19,8 +19,8 @@ public class OnboardActivty extends BaseActivity {
         getActivityComponent().inject(this);
         setContentView(R.layout.activity_onboard);
         pages = getResources().getStringArray(R.array.onboard_pages);
-        TextView tvPage = (TextView) findViewById(R.id.tv_onboard_page);
-        Button btnNext = (Button) findViewById(R.id.btn_onboard_next);
+        TextView tvPage = findViewById(R.id.tv_onboard_page);
+        Button btnNext = findViewById(R.id.btn_onboard_next);
         tvPage.setText(pages[0]);
         btnNext.setOnClickListener(v -> {
             if (++page < pages.length) {

@@ -60,7 +60,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     }
 
     private EditText field(int id) {
-        return (EditText) findViewById(id);
+        return findViewById(id);
     }
 
     private String text(int id) {

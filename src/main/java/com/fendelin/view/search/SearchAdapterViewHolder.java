@@ -30,14 +30,14 @@ public class SearchAdapterViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The casts must match the widget types in the row layout; a wrong type throws
+     * The field types must match the widget types in the row layout; a wrong type throws
      * ClassCastException.
      */
     public SearchAdapterViewHolder(View itemView) {
         super(itemView);
-        layout = (LinearLayout) itemView.findViewById(R.id.ll_search);
-        textView = (TextView) itemView.findViewById(R.id.tv_search);
-        imageView = (ImageView) itemView.findViewById(R.id.iv_search);
+        layout = itemView.findViewById(R.id.ll_search);
+        textView = itemView.findViewById(R.id.tv_search);
+        imageView = itemView.findViewById(R.id.iv_search);
     }
 
 }

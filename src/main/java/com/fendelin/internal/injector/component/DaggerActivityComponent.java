@@ -385,15 +385,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(SplashActivity build) {
-    splashActivityMembersInjector.injectMembers(build);
+  public void inject(SplashActivity activity) {
+    splashActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(OnboardActivty build) {
+  public void inject(OnboardActivty activity) {
     // OnboardActivty has no injected members, so injection is a no-op; the method exists only to
     // satisfy the component interface.
-    MembersInjectors.<OnboardActivty>noOp().injectMembers(build);
+    MembersInjectors.<OnboardActivty>noOp().injectMembers(activity);
   }
 
   @Override
@@ -407,8 +407,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(RegisterActivity build) {
-    registerActivityMembersInjector.injectMembers(build);
+  public void inject(RegisterActivity activity) {
+    registerActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

@@ -37,9 +37,9 @@ public class OrderHistoryAdapterViewHolder extends RecyclerView.ViewHolder {
     public OrderHistoryAdapterViewHolder(View itemView) {
         super(itemView);
         // findViewById returns null if the row layout lacks the id, so a getter may return null.
-        this.tvAddress=(TextView)itemView.findViewById(R.id.tv_address);
-        this.tvDate=(TextView)itemView.findViewById(R.id.tv_date);
-        this.tvAmount=(TextView)itemView.findViewById(R.id.tv_amount);
-        this.tvStatus=(TextView)itemView.findViewById(R.id.tv_status);
+        this.tvAddress=itemView.findViewById(R.id.tv_address);
+        this.tvDate=itemView.findViewById(R.id.tv_date);
+        this.tvAmount=itemView.findViewById(R.id.tv_amount);
+        this.tvStatus=itemView.findViewById(R.id.tv_status);
     }
 }

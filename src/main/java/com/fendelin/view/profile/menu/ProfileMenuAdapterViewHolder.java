@@ -34,10 +34,10 @@ public class ProfileMenuAdapterViewHolder extends RecyclerView.ViewHolder {
     public ProfileMenuAdapterViewHolder(View itemView) {
         super(itemView);
 
-        // The casts are unchecked. An id missing from the row layout leaves its field null, and a
+        // An id missing from the row layout leaves its field null, and a
         // view of another type throws ClassCastException here.
-        layout = (RelativeLayout) itemView.findViewById(R.id.rl_menu_layout);
-        tvName = (TextView) itemView.findViewById(R.id.tv_menu_name);
-        ivIcon = (ImageView) itemView.findViewById(R.id.iv_menu_icon);
+        layout = itemView.findViewById(R.id.rl_menu_layout);
+        tvName = itemView.findViewById(R.id.tv_menu_name);
+        ivIcon = itemView.findViewById(R.id.iv_menu_icon);
     }
 }

@@ -36,15 +36,15 @@ public class CommentAdapterViewHolder extends RecyclerView.ViewHolder {
     private TextView commentBody;
 
     /**
-     * The casts assume the row layout uses these IDs with these widget types; an ID of another
+     * The fields assume the row layout uses these IDs with these widget types; an ID of another
      * type throws ClassCastException here, and a missing ID leaves that field null.
      */
     public CommentAdapterViewHolder(View itemView) {
         super(itemView);
-        userPhoto = (CircleImageView) itemView.findViewById(R.id.iv_user);
-        userName = (TextView) itemView.findViewById(R.id.tv_comment_user);
-        commentTime = (TextView) itemView.findViewById(R.id.tv_comment_time);
-        commentBody = (TextView) itemView.findViewById(R.id.tv_comment_body);
+        userPhoto = itemView.findViewById(R.id.iv_user);
+        userName = itemView.findViewById(R.id.tv_comment_user);
+        commentTime = itemView.findViewById(R.id.tv_comment_time);
+        commentBody = itemView.findViewById(R.id.tv_comment_body);
     }
 
 }

@@ -36,15 +36,15 @@ public class RelatedRecipeViewHolder extends RecyclerView.ViewHolder{
     private TextView seeRecipe;
 
     /**
-     * Each cast must match the widget type in the row layout, or construction throws
+     * Each field type must match the widget type in the row layout, or construction throws
      * ClassCastException; an ID absent from the layout leaves that field null.
      */
     public RelatedRecipeViewHolder(View itemView) {
         super(itemView);
 
-        layout=(RelativeLayout) itemView.findViewById(R.id.rl_related_recipe);
-       name=(TextView) itemView.findViewById(R.id.tv_related_recipe_name);
-        image=(ImageView) itemView.findViewById(R.id.iv_related_recipe);
-        seeRecipe=(TextView) itemView.findViewById(R.id.tv_see_recipe);
+        layout=itemView.findViewById(R.id.rl_related_recipe);
+       name=itemView.findViewById(R.id.tv_related_recipe_name);
+        image=itemView.findViewById(R.id.iv_related_recipe);
+        seeRecipe=itemView.findViewById(R.id.tv_see_recipe);
     }
 }
