@@ -4,7 +4,6 @@ package com.fendelin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 class Profiles {
 
@@ -32,7 +31,7 @@ class Profiles {
         profile.addProperty("recipes", recipes);
         profile.addProperty("followers", followers);
         profile.addProperty("following", user.getAsJsonArray("follows").size());
-        profile.addProperty("followed", viewer.getAsJsonArray("follows").contains(new JsonPrimitive(user.get("id").getAsInt())));
+        profile.addProperty("followed", viewer.getAsJsonArray("follows").contains(user.get("id")));
         return profile;
     }
 

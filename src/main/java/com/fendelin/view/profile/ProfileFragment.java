@@ -122,10 +122,10 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         tvNumOfFollowing.setText(resources.getString(R.string.num_of_following, profile.getFollowing()));
     }
 
-    public static void showPhoto(ImageView civUserPhoto, String photo) {
+    public static void showPhoto(ImageView imageView, String photo) {
         if (photo != null) {
             byte[] bytes = Base64.decode(photo, Base64.DEFAULT);
-            civUserPhoto.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         }
     }
 }

@@ -32,10 +32,9 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
     public void injectMembers(RegisterActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
-        } else {
-            instance.presenter = presenterProvider.get();
-            instance.navigator = navigatorProvider.get();
         }
+        instance.presenter = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
     /**

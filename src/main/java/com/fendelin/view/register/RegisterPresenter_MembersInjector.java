@@ -30,9 +30,8 @@ public final class RegisterPresenter_MembersInjector implements MembersInjector<
     public void injectMembers(RegisterPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
-        } else {
-            instance.api = apiProvider.get();
         }
+        instance.api = apiProvider.get();
     }
 
     /**

@@ -32,10 +32,9 @@ public final class ShopFragment_MembersInjector implements MembersInjector<ShopF
     public void injectMembers(ShopFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
-        } else {
-            instance.presenter = presenterProvider.get();
-            instance.navigator = navigatorProvider.get();
         }
+        instance.presenter = presenterProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
     /**

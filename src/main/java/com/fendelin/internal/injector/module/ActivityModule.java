@@ -8,8 +8,6 @@ import com.fendelin.internal.injector.scope.ActivityContext;
 import dagger.Module;
 import dagger.Provides;
 
-import java.beans.ConstructorProperties;
-
 /**
  * Binds the given Activity both as itself and as a Context qualified with ActivityContext.
  */
@@ -18,7 +16,6 @@ public class ActivityModule {
 
     private final Activity activity;
 
-    @ConstructorProperties({"activity"})
     public ActivityModule(Activity activity) {
         this.activity = activity;
     }

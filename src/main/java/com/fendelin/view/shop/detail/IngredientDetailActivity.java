@@ -93,13 +93,13 @@ public class IngredientDetailActivity extends BaseActivity implements Ingredient
     }
 
     @Override
-    public void showDetail(IngredientDetailResponse d) {
+    public void showDetail(IngredientDetailResponse response) {
         ivIngredient.setImageResource(R.drawable.ingredient_placeholder);
-        tvIngredientName.setText(d.getName());
-        tvIngredientPrice.setText(common.formatMoney(d.getPrice()));
-        tvIngredientUnit.setText(d.getUnit());
-        tvIngredientCategory.setText(d.getCategory());
-        adapter.setIngredients(d.getIngredients());
+        tvIngredientName.setText(response.getName());
+        tvIngredientPrice.setText(common.formatMoney(response.getPrice()));
+        tvIngredientUnit.setText(response.getUnit());
+        tvIngredientCategory.setText(response.getCategory());
+        adapter.setIngredients(response.getIngredients());
     }
 
     @Override

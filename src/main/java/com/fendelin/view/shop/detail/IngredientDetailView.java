@@ -7,7 +7,7 @@ import com.fendelin.view.base.IBaseView;
  * Callbacks the ingredient detail screen gets from its presenter.
  */
 public interface IngredientDetailView extends IBaseView {
-    void showDetail(IngredientDetailResponse d);
+    void showDetail(IngredientDetailResponse response);
     void onGetCartCount(int cartCount);
     /**
      * Returns the new cart count along with the id and quantity that were added.
